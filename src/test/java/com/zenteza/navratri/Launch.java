@@ -1,5 +1,7 @@
 package com.zenteza.navratri;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -35,6 +37,13 @@ public class Launch {
 			System.out.println("  " + ((TextView) grid.getChildAt(i).findViewById(R.id.grid_text)).getText());
 		}
 		save(activity, "target/screen.png");
+
+		// A tap on the first recipe opens it as the grid hands it on.
+		grid.performItemClick(grid.getChildAt(0), 0, 0);
+		Intent tapped = shadowOf(activity).getNextStartedActivity();
+		Activity recipe = Robolectric.buildActivity(ReadRecipeShow.class, tapped).setup().get();
+		System.out.println("Started " + recipe.getClass().getSimpleName() + ": " + tapped.getStringExtra("filename"));
+		save(recipe, "target/recipe.png");
 	}
 
 	static void save(Activity activity, String file) throws Exception {
