@@ -55,12 +55,14 @@ public final class R {
         public static final int action_settings = 2131361803;
         public static final int adjust_height = 2131361792;
         public static final int adjust_width = 2131361793;
+        public static final int et1 = 2131361804;
         public static final int grid = 2131361802;
         public static final int grid_image = 2131361795;
         public static final int grid_text = 2131361796;
         public static final int imageView1 = 2131361797;
         public static final int none = 2131361794;
         public static final int search_suggest_list = 2131361801;
+        public static final int searchbutton = 2131361805;
         public static final int share = 2131361799;
         public static final int txtContent = 2131361798;
     }

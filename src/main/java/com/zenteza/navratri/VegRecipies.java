@@ -82,6 +82,9 @@ public class VegRecipies extends Activity implements android.view.View.OnClickLi
 		imagearray = new ArrayList<String>();
 
 		grid = (GridView) findViewById(R.id.grid);
+		et1 = (EditText) findViewById(R.id.et1);
+		searchbutton = (ImageButton) findViewById(R.id.searchbutton);
+		searchbutton.setOnClickListener(this);
 		AssetManager am = getAssets();
 		try {
 			 filelist = am.list("");
@@ -169,8 +172,6 @@ public class VegRecipies extends Activity implements android.view.View.OnClickLi
 	@Override
 	public void onClick(View v) {
 		
-		 // et1 is never assigned in this class, so this handler needs it set elsewhere before a
-		 // click.
 		 String S=et1.getText().toString();
 		
 		 Log.v("appdbg", "edit="+S);
