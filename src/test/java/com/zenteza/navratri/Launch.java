@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -44,6 +45,14 @@ public class Launch {
 		Activity recipe = Robolectric.buildActivity(ReadRecipeShow.class, tapped).setup().get();
 		System.out.println("Started " + recipe.getClass().getSimpleName() + ": " + tapped.getStringExtra("filename"));
 		save(recipe, "target/recipe.png");
+
+		// Typing the last recipe's name and pressing Search opens that one.
+		CharSequence name = ((TextView) grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.grid_text)).getText();
+		((EditText) activity.findViewById(R.id.et1)).setText(name);
+		activity.findViewById(R.id.searchbutton).performClick();
+		Intent searched = shadowOf(activity).getNextStartedActivity();
+		Robolectric.buildActivity(ReadRecipeShow.class, searched).setup();
+		System.out.println("Search \"" + name + "\" started ReadRecipeShow: " + searched.getStringExtra("filename"));
 	}
 
 	static void save(Activity activity, String file) throws Exception {

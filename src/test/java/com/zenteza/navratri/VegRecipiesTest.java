@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -35,5 +36,16 @@ public class VegRecipiesTest {
 
 		activity.onBackPressed();
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void searchOpensTheTypedRecipe() {
+		VegRecipies activity = Robolectric.setupActivity(VegRecipies.class);
+		((EditText) activity.findViewById(R.id.et1)).setText("Kuttu Puri ");
+		activity.findViewById(R.id.searchbutton).performClick();
+		Intent started = shadowOf(activity).getNextStartedActivity();
+		assertEquals(ReadRecipeShow.class.getName(), started.getComponent().getClassName());
+		assertEquals("nav", started.getStringExtra("category"));
+		assertEquals("Kuttu Puri.txt", started.getStringExtra("filename"));
 	}
 }
