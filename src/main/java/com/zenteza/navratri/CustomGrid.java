@@ -51,8 +51,8 @@ public class CustomGrid extends BaseAdapter {
 		if (grid == null) {
 			grid = LayoutInflater.from(mContext).inflate(R.layout.grid_single, parent, false);
 		}
-		TextView textView = (TextView) grid.findViewById(R.id.grid_text);
-		ImageView imageView = (ImageView) grid.findViewById(R.id.grid_image);
+		TextView textView = grid.findViewById(R.id.grid_text);
+		ImageView imageView = grid.findViewById(R.id.grid_image);
 		textView.setText(names.get(position));
 		try {
 			InputStream stream = mContext.getAssets().open(path + "/" + images.get(position) + ".png");

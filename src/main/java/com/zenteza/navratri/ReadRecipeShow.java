@@ -36,9 +36,9 @@ static String Filename;
         requestWindowFeature(Window.FEATURE_NO_TITLE);  
      getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN); 
         setContentView(R.layout.readandshow);
-        ImageView imgView = (ImageView) findViewById(R.id.imageView1);
-        TextView txtContent = (TextView) findViewById(R.id.txtContent);
-        ImageView Share=(ImageView)findViewById(R.id.share);
+        ImageView imgView = findViewById(R.id.imageView1);
+        TextView txtContent = findViewById(R.id.txtContent);
+        ImageView Share=findViewById(R.id.share);
        Share.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -81,9 +81,9 @@ public class VegRecipies extends Activity implements android.view.View.OnClickLi
 		arrayList = new ArrayList<String>();
 		imagearray = new ArrayList<String>();
 
-		grid = (GridView) findViewById(R.id.grid);
-		et1 = (EditText) findViewById(R.id.et1);
-		searchbutton = (ImageButton) findViewById(R.id.searchbutton);
+		grid = findViewById(R.id.grid);
+		et1 = findViewById(R.id.et1);
+		searchbutton = findViewById(R.id.searchbutton);
 		searchbutton.setOnClickListener(this);
 		AssetManager am = getAssets();
 		try {

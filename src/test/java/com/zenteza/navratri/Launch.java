@@ -33,7 +33,7 @@ public class Launch {
 		Class<? extends Activity> main = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 		Activity activity = Robolectric.buildActivity(main, intent).setup().get();
 		System.out.println("Started " + activity.getClass().getSimpleName());
-		GridView grid = (GridView) activity.findViewById(R.id.grid);
+		GridView grid = activity.findViewById(R.id.grid);
 		for (int i = 0; i < grid.getChildCount(); i++) {
 			System.out.println("  " + ((TextView) grid.getChildAt(i).findViewById(R.id.grid_text)).getText());
 		}

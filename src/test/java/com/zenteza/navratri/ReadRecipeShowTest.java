@@ -18,7 +18,7 @@ public class ReadRecipeShowTest {
 	@Test
 	public void showsTheTappedRecipeAndSharesItsText() throws Exception {
 		VegRecipies recipes = Robolectric.setupActivity(VegRecipies.class);
-		GridView grid = (GridView) recipes.findViewById(R.id.grid);
+		GridView grid = recipes.findViewById(R.id.grid);
 		grid.performItemClick(grid.getChildAt(0), 0, 0);
 		Intent tapped = shadowOf(recipes).getNextStartedActivity();
 		String text = new String(recipes.getAssets().open("nav/" + tapped.getStringExtra("filename")).readAllBytes());

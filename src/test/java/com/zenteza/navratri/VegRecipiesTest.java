@@ -21,7 +21,7 @@ public class VegRecipiesTest {
 	public void gridListsRecipesAndOpensTheTappedOne() throws Exception {
 		VegRecipies activity = Robolectric.setupActivity(VegRecipies.class);
 		String[] recipes = activity.getAssets().list("nav");
-		GridView grid = (GridView) activity.findViewById(R.id.grid);
+		GridView grid = activity.findViewById(R.id.grid);
 		assertEquals(recipes.length, grid.getChildCount());
 		for (int i = 0; i < recipes.length; i++) {
 			TextView label = (TextView) grid.getChildAt(i).findViewById(R.id.grid_text);
