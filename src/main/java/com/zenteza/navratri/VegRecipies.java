@@ -105,13 +105,8 @@ public class VegRecipies extends Activity implements android.view.View.OnClickLi
 				for (int i = 0; i < filelistInSubfolder.length; i++) {
 
 					String filename = filelistInSubfolder[i];
-					String s;
-					int l = filename.length();
 					// strip the 4-character extension
-					l = l - 4;
-
-					s = filename.substring(0, l);
-					arrayList.add(s);
+					arrayList.add(filename.substring(0, filename.length() - 4));
 					Log.v("appdbg", filename);
 				}
 			}
@@ -121,13 +116,7 @@ public class VegRecipies extends Activity implements android.view.View.OnClickLi
 				for (int i = 0; i < ImagefilelistInSubfolder.length; i++) {
 
 					String imagename = ImagefilelistInSubfolder[i];
-					String s;
-					
-					int l = imagename.length();
-					l = l - 4;
-
-					s = imagename.substring(0, l);
-					imagearray.add(s);
+					imagearray.add(imagename.substring(0, imagename.length() - 4));
 
 					Log.v("appdbg", imagename);
 				}
