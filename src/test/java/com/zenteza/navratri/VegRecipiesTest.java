@@ -24,7 +24,7 @@ public class VegRecipiesTest {
 		GridView grid = activity.findViewById(R.id.grid);
 		assertEquals(recipes.length, grid.getChildCount());
 		for (int i = 0; i < recipes.length; i++) {
-			TextView label = (TextView) grid.getChildAt(i).findViewById(R.id.grid_text);
+			TextView label = grid.getChildAt(i).findViewById(R.id.grid_text);
 			assertEquals(recipes[i], label.getText() + ".txt");
 		}
 
